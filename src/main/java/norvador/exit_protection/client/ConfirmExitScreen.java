@@ -41,7 +41,6 @@ public class ConfirmExitScreen extends Screen {
         int spacing = 10;
         // Both buttons sit on one row at the vertical centre, 10 px apart. With width 320, Yes
         // spans x 55–155 and No spans x 165–265.
-        int y = centerY;
 
         // "Yes" button
         addRenderableWidget(Button.builder(
@@ -52,7 +51,7 @@ public class ConfirmExitScreen extends Screen {
                     // Then run the original click
                     originalExitButton.onPress();
                 }
-        ).bounds(centerX - buttonWidth - spacing / 2, y, buttonWidth, buttonHeight).build());
+        ).bounds(centerX - buttonWidth - spacing / 2, centerY, buttonWidth, buttonHeight).build());
 
         // "No" button
         addRenderableWidget(Button.builder(
@@ -61,7 +60,7 @@ public class ConfirmExitScreen extends Screen {
                     // Just go back to the pause screen
                     Minecraft.getInstance().setScreen(parent);
                 }
-        ).bounds(centerX + spacing / 2, y, buttonWidth, buttonHeight).build());
+        ).bounds(centerX + spacing / 2, centerY, buttonWidth, buttonHeight).build());
     }
 
     @Override
